@@ -1,0 +1,8 @@
+package com.raltetor.svassist.xtext.verilog;
+
+public class VerilogStandaloneSetup extends VerilogStandaloneSetupGenerated{
+
+	public static void doSetup() {
+		new VerilogStandaloneSetup().createInjectorAndDoEMFRegistration();
+	}
+}
