@@ -65,9 +65,9 @@ public class VerilogEMFGeneratorFragment extends
 	private static String[] fillStringTable(int stringCount) {
 		int idx = 0;
 		String[] strings = new String[stringCount];
-		String encoded = "";
+		String encoded = "\u000f\u0005j]}Ym\u0018\u000fs\u001c}\u0016r\u001a\u000bt\u0000fKuB\u0012s\u0016wL/\u001a\u000fu\u001acWfB\u001cb\u0001fTn\u000bDn\u001e\u007fT/:\u000fu\u001acWf)%e\u0019j[uB<b\u0001fTn\u000b)h\u001d{Yh\u0002\u000fu\u0002VP\u00020D";
 		int len = encoded.length();
-		int partLength = 'A';
+		int partLength = 'P';
 		int i = -1;
 		while (true) {
 			i++;
