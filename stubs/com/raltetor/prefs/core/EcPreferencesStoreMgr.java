@@ -30,7 +30,7 @@ public class EcPreferencesStoreMgr
     {
         List<String> values = new ArrayList<String>();
         String projectPath = projectName == null ? null
-                : EcEmfUtils.getFilePathByURI(URI.createPlatformResourceURI(projectName, true));
+                : EcEmfUtils.getFilePathByURI(URI.createPlatformResourceURI(projectName + "/", true));
         File file = projectPath == null ? null : new File(projectPath, ".settings/com.raltetor.prefs.core.prefs");
         if (file == null || !file.isFile())
             return new String[0];

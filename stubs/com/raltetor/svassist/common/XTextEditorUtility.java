@@ -70,7 +70,7 @@ public class XTextEditorUtility
     {
         if (projectName == null || projectName.isEmpty())
             return null;
-        String path = EcEmfUtils.getFilePathByURI(URI.createPlatformResourceURI(projectName, true));
+        String path = EcEmfUtils.getFilePathByURI(URI.createPlatformResourceURI(projectName + "/", true));
         return path == null ? null : new File(path).toPath().normalize().toString();
     }
 

@@ -114,9 +114,9 @@ public abstract class AbstractVerilogRuntimeModule extends DefaultRuntimeModule 
     private static String[] fillStringTable(int stringCount) {
 		int idx = 0;
 		String[] strings = new String[stringCount];
-    	String encoded = "";
+    	String encoded = "l\u001aV\\}L~6@LS}L~uQ\u000cB4H{vYG\u0018']>lY\u000cB<\u0016dj\u001aV@}Id6EV\\6yYM\u001b#[~nST[#\u0015alWSG8If5NTQ)N=lSR]=Uu5`EF8V}}\u0018PF>JwhBIQ\"+yYM\u001a#[~nST[#\u0014alWSG8If4NTQ)N<lSR]=Uu4`EF8V}}\u000cvWNS$[u\u007fxAY4\u000f|_LQ\u007f_jnSNG8U|i";
     	int len = encoded.length();
-    	int partLength = '3';
+    	int partLength = '.';
     	int key = 21;
     	boolean lastBlock = false;
     	int i = -1;
@@ -132,7 +132,7 @@ public abstract class AbstractVerilogRuntimeModule extends DefaultRuntimeModule 
     			return strings;
     		}
     		// the remaining strings come from a second block with its own key
-    		encoded = "";
+    		encoded = "\u000c=>cM \u0007\n?*(\u0006;\u001f\u00067-cX\"\u0019\u0010*+cI-\u001f\u000f=w\u0001M;\u000e\u0011a\u000b\u0018f\u0017\".\n\u000f\u0005&5(\u0006&\u0013\u0017*7>A,\u0005\u0010";
     		len = encoded.length();
     		partLength = ',';
     		key = 108;

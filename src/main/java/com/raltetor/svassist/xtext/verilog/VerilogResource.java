@@ -125,7 +125,7 @@ public class VerilogResource extends LazyLinkingResource {
     static {
         String[] strings = new String[3];
         int idx = 0;
-        String encoded = "";
+        String encoded = "EiA\\R\u001ee\u0007}s\u0001V\\\u0004s\u000fFs\r@R\u0001yxu\u0000Fc\u0012tB";
         int len = encoded.length();
         int partLength = '\u0007';
         int i = -1;

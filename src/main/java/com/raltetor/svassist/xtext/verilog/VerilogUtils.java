@@ -22,8 +22,8 @@ public class VerilogUtils {
 	static {
 		String[] decoded = new String[6];
 		int count = 0;
-		String data = "";
-		int dataLength = "".length();
+		String data = "6sV(\u00131pE7\u0008~F,&\u000b1\u000bb[4nG&A\u0015\u0017t@//cV(hV\"\u001chr(pAm\u0018yP\u0011\u0017t@/;\u007f]5HA0\u001ab\u001a7t@";
+		int dataLength = "6sV(\u00131pE7\u0008~F,&\u000b1\u000bb[4nG&A\u0015\u0017t@//cV(hV\"\u001chr(pAm\u0018yP\u0011\u0017t@/;\u007f]5HA0\u001ab\u001a7t@".length();
 		char chunkLength = '\u0004';
 		int pos = -1;
 		outer: while (true) {
@@ -51,9 +51,9 @@ public class VerilogUtils {
 							chunkLength = data.charAt(pos);
 							continue outer;
 						}
-						data = "";
-						dataLength = "".length();
-						chunkLength = '\u0018';
+						data = "n\r9VB\u0006$L18Ic\u001b\u001dJ\n7_t\u001c\u0011n\r9VV\u001a/Q\u0011/[e\u0011\u000bQ\u00098";
+						dataLength = "n\r9VB\u0006$L18Ic\u001b\u001dJ\n7_t\u001c\u0011n\r9VV\u001a/Q\u0011/[e\u0011\u000bQ\u00098".length();
+						chunkLength = '\u0014';
 						pos = -1;
 						break;
 				}

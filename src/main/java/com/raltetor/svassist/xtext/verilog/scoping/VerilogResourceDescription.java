@@ -24,7 +24,7 @@ import org.eclipse.xtext.util.IResourceScopeCache;
 public class VerilogResourceDescription extends DefaultResourceDescription {
 
 	private static final String logPrefix = decodeXorString(41, toXorChars(
-			""));
+			">\u0000^\u00136Fy\u001e\u000cW\u001dedy\u001e\u000cU\u0015\"\u0012q\u0003\u0001L\u0016 \u0012x\u0009\u0016Z\u0008,Bh\u0005\nW\u0009e]zL"));
 
 	public VerilogResourceDescription(Resource resource,
 			IDefaultResourceDescriptionStrategy iDefaultResourceDescriptionStrategy,

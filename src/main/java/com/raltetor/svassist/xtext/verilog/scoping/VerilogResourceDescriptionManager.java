@@ -22,7 +22,7 @@ public class VerilogResourceDescriptionManager extends DefaultResourceDescriptio
 
 	static {
 		setDecodeTable(null);
-		String string = decodeXorString(61, toXorChars(""));
+		String string = decodeXorString(61, toXorChars("\u0011*\u0015*[\u0001,]8\u0002=l :A.\u00027y\u00106]#"));
 		cacheKey = DefaultResourceDescriptionManager.class.getName() + string;
 	}
 

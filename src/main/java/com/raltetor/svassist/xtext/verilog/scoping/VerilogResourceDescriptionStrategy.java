@@ -13,7 +13,7 @@ public class VerilogResourceDescriptionStrategy extends
 		DefaultResourceDescriptionStrategy {
 
 	private static final String libraryName = decodeXorString(2, toXorChars(
-			""));
+			"Jkm\u0006"));
 
 	@Override
 	public boolean createEObjectDescriptions(EObject eObject,

@@ -255,8 +255,8 @@ public class VerilogSyntacticSequencer extends AbstractSyntacticSequencer {
 	static {
 		String[] decoded = new String[10];
 		int count = 0;
-		String packed = "";
-		int packedLength = "".length();
+		String packed = "D2\u0018d\u0008{_\u00146\u0015k\u0019}Y_2\u001cj\u0001T\u0016D!\u0012b\u0000hSB6[j\u0007xJF:\u0016f\u001duLQ\u0012D!\u0014h\u001b}W\u00146\u0015k\u0019nUS!\u001ab\u0016]=\u000fj\u001bz[W6[j\u0007xSZ'\u001e}\u000f}YQ\u0006Y<\u001fz\u0005y\u0009@:\u0016j\u001crS@h\u0002o\u000e";
+		int packedLength = "D2\u0018d\u0008{_\u00146\u0015k\u0019}Y_2\u001cj\u0001T\u0016D!\u0012b\u0000hSB6[j\u0007xJF:\u0016f\u001duLQ\u0012D!\u0014h\u001b}W\u00146\u0015k\u0019nUS!\u001ab\u0016]=\u000fj\u001bz[W6[j\u0007xSZ'\u001e}\u000f}YQ\u0006Y<\u001fz\u0005y\u0009@:\u0016j\u001crS@h\u0002o\u000e".length();
 		char chunkLength = '\u0012';
 		int offset = -1;
 		setSerializedToken("");
@@ -283,8 +283,8 @@ public class VerilogSyntacticSequencer extends AbstractSyntacticSequencer {
 							chunkLength = packed.charAt(offset);
 							continue outer;
 						}
-						packed = "";
-						packedLength = "".length();
+						packed = "5Uc\u0012u\u0007t\u00113\u0006!^{";
+						packedLength = "5Uc\u0012u\u0007t\u00113\u0006!^{".length();
 						chunkLength = '\u0005';
 						offset = -1;
 						break;

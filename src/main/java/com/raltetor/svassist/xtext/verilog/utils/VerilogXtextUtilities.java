@@ -39,8 +39,8 @@ public class VerilogXtextUtilities
         String[] decoded = new String[4];
         int count = 0;
         setFlowKeys(new String[2]);
-        String packed = "";
-        int packedLength = "".length();
+        String packed = ";!Q+`\u0015\u001b%!Q\u001es+\u0013;0\u0007/!Q5`\n\u001f";
+        int packedLength = ";!Q+`\u0015\u001b%!Q\u001es+\u0013;0\u0007/!Q5`\n\u001f".length();
         char chunkLength = '\u0010';
         int pos = -1;
         outer:
@@ -71,8 +71,8 @@ public class VerilogXtextUtilities
                         chunkLength = packed.charAt(pos);
                         continue outer;
                     }
-                    packed = "";
-                    packedLength = "".length();
+                    packed = "cy\u0009m8RG\u0007wy\u0009m8RG";
+                    packedLength = "cy\u0009m8RG\u0007wy\u0009m8RG".length();
                     chunkLength = '\u0007';
                     pos = -1;
                     break;

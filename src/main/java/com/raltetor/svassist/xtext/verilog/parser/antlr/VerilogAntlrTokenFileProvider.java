@@ -9,7 +9,7 @@ import org.eclipse.xtext.parser.antlr.IAntlrTokenFileProvider;
 public class VerilogAntlrTokenFileProvider implements IAntlrTokenFileProvider {
 
 	private static final String tokenFilePath = decodeXorString(5, toXorChars(
-			""));
+			"Y6/ a_\u000bN<6`a\u0011\u0014L81|zM\u0013\u0015!6jkJHL<0f\u007fQ\u0000\u0015)#}`[\u0015\u00158,{\u007fLHS76jaP\u0006Vv\u000bag[\u0015T8.YvL\u000eV6%_rL\u0014_+l{|U\u0002T*"));
 
 	@Override
 	public InputStream getAntlrTokenFile() {

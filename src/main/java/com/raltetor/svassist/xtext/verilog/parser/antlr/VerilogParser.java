@@ -106,7 +106,7 @@ public class VerilogParser extends AbstractAntlrParser {
 		int _decodedStringsSize = 0;
 
 		setDecodeKey(null);
-		String encoded = "";
+		String encoded = "\u001db\u007fF)\u0005$\u0010t|N;\r&\u001b\u000f\u001db\u007fF)\u001b$\u0010t|N;\r&\u001b";
 
 		int encodedLen = encoded.length();
 
@@ -139,7 +139,7 @@ public class VerilogParser extends AbstractAntlrParser {
 						segmentLength = encoded.charAt(position);
 						continue outer;
 					}
-					encoded = "";
+					encoded = "\nuhQ>\u0008,\u000e\u0014IC|\u0015\u0009\u00137Gi{\u0005:\u0013";
 					encodedLen = encoded.length();
 					segmentLength = '\u0007';
 					position = -1;

@@ -111,8 +111,8 @@ public class XTModuleDeclarationImpl extends VerilogEObject.VerilogContainer imp
   {
     String[] decoded = new String[5];
     int count = 0;
-    String packed = "";
-    int packedLength = "".length();
+    String packed = " g\u0006/elei!\u0014/ppYe<]{\u0012,o\u00170vWWp \u0015/U{Yl<]{\u0009,o\u00025uW^:o";
+    int packedLength = " g\u0006/elei!\u0014/ppYe<]{\u0012,o\u00170vWWp \u0015/U{Yl<]{\u0009,o\u00025uW^:o".length();
     char segmentLength = '\u0012';
     int pos = -1;
     outer:
@@ -142,8 +142,8 @@ public class XTModuleDeclarationImpl extends VerilogEObject.VerilogContainer imp
               segmentLength = packed.charAt(pos);
               continue outer;
             }
-            packed = "";
-            packedLength = "".length();
+            packed = "\u000eM)\u0010UYlK\u0000 C\u0013\u0008\u000eM+\u0018^Y\"\u0002";
+            packedLength = "\u000eM)\u0010UYlK\u0000 C\u0013\u0008\u000eM+\u0018^Y\"\u0002".length();
             segmentLength = '\f';
             pos = -1;
             break;

@@ -41,7 +41,7 @@ public class XTModuleItemImpl extends VerilogEObject.VerilogContainer implements
   protected XTNonPortModuleItem nonPortModuleItem;
 
   /** Label used by {@link #toString()}. */
-  private static final String toStringLabel = decode(28, prepare(""));
+  private static final String toStringLabel = decode(28, prepare("C)Qp'n0\u0006bM%u"));
 
   static
   {

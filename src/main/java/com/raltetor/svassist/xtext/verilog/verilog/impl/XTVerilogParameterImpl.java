@@ -20,7 +20,7 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  */
 public class XTVerilogParameterImpl extends VerilogEObject.VerilogContainer implements XTVerilogParameter
 {
-  private static final String ALOW = decodeString(29, decodeChars(""));
+  private static final String ALOW = decodeString(29, decodeChars("\u0005K7j\u0003RO\u0005"));
   /**
    * The default value of the '{@link #getName() <em>Name</em>}' attribute.
    * <!-- begin-user-doc -->

@@ -1,0 +1,2 @@
+entity top_vhdl is
+end entity;
