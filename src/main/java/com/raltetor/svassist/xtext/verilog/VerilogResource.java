@@ -36,6 +36,8 @@ public class VerilogResource extends LazyLinkingResource {
             getContents().add(0, newParseResult.getRootASTElement());
 
         reattachModificationTracker(newParseResult.getRootASTElement());
+        clearErrorsAndWarnings();
+        addSyntaxErrors();
     }
 
     @Override
