@@ -1,6 +1,5 @@
 package com.raltetor.svassist.xtext.verilog.example;
 
-import com.google.inject.Injector;
 import com.raltetor.svassist.xtext.verilog.VerilogResource;
 import com.raltetor.svassist.xtext.verilog.VerilogStandaloneSetup;
 import com.raltetor.svassist.xtext.verilog.VerilogUtils;
@@ -17,9 +16,12 @@ import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.plugin.EcorePlugin;
 import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.resource.ResourceSet;
+import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
+import org.eclipse.xtext.naming.IQualifiedNameProvider;
+import org.eclipse.xtext.naming.QualifiedName;
 import org.eclipse.xtext.resource.IEObjectDescription;
-import org.eclipse.xtext.resource.IResourceDescription;
-import org.eclipse.xtext.resource.XtextResourceSet;
+import org.eclipse.xtext.resource.IResourceServiceProvider;
 
 /**
  * Does the host's part standalone: maps a folder as a project, sets the language up, loads the
@@ -33,26 +35,28 @@ public class VerilogExample
         File projectDir = new File(args[0]).getAbsoluteFile();
         String project = projectDir.getName();
         EcorePlugin.getPlatformResourceMap().put(project, URI.createFileURI(projectDir.getPath() + "/"));
-        Injector injector = new VerilogStandaloneSetup().createInjectorAndDoEMFRegistration();
-        XtextResourceSet resourceSet = injector.getInstance(XtextResourceSet.class);
-        IResourceDescription.Manager manager = injector.getInstance(IResourceDescription.Manager.class);
+        VerilogStandaloneSetup.doSetup();
+        ResourceSet resourceSet = new ResourceSetImpl();
         for (int i = 1; i < args.length; i++)
         {
-            Resource resource = resourceSet.getResource(URI.createPlatformResourceURI(project + "/" + args[i], true), true);
+            URI uri = URI.createPlatformResourceURI(project + "/" + args[i], true);
+            IResourceServiceProvider services = IResourceServiceProvider.Registry.INSTANCE.getResourceServiceProvider(uri);
+            IQualifiedNameProvider names = services.get(IQualifiedNameProvider.class);
+            Resource resource = resourceSet.getResource(uri, true);
             System.out.println(resource.getURI() + " library " + ((VerilogResource) resource).getLibraryName());
             for (Resource.Diagnostic error : resource.getErrors())
                 System.out.println("  error line " + error.getLine() + ": " + error.getMessage());
             for (EObject module : VerilogUtils.getResourceExportedObject(resource))
                 if (module instanceof XTModuleDeclaration)
-                    System.out.println("  " + describe((XTModuleDeclaration) module));
-            for (IEObjectDescription exported : manager.getResourceDescription(resource).getExportedObjects())
+                    System.out.println("  " + describe((XTModuleDeclaration) module, names.getFullyQualifiedName(module)));
+            for (IEObjectDescription exported : services.getResourceDescriptionManager().getResourceDescription(resource).getExportedObjects())
                 System.out.println("  exported " + exported.getQualifiedName());
         }
     }
 
-    private static String describe(XTModuleDeclaration module)
+    private static String describe(XTModuleDeclaration module, QualifiedName name)
     {
-        StringBuilder text = new StringBuilder("module " + module.getName() + " parameters");
+        StringBuilder text = new StringBuilder("module " + name + " parameters");
         for (XTParameterPortList paramPorts : module.getParamPorts())
             if (paramPorts.getParameterList() != null)
                 for (XTVerilogParameter parameter : paramPorts.getParameterList().getParameters())
