@@ -36,8 +36,6 @@ public class VerilogResource extends LazyLinkingResource {
             getContents().add(0, newParseResult.getRootASTElement());
 
         reattachModificationTracker(newParseResult.getRootASTElement());
-        clearErrorsAndWarnings();
-        addSyntaxErrors();
     }
 
     @Override

@@ -50,7 +50,7 @@ public class VerilogParseTest
     public void parseGivesDirectivesAndModuleHeaders() throws Exception
     {
         VerilogResource resource = project.load("counter.v", COUNTER);
-        assertTrue(resource.getErrors().toString(), resource.getErrors().isEmpty());
+        assertFalse(resource.getParseResult().getSyntaxErrors().toString(), resource.getParseResult().hasSyntaxErrors());
         XTLightVlogModel model = (XTLightVlogModel) resource.getContents().get(0);
         assertEquals(1, model.getDirectives().size());
         assertEquals(2, model.getDescriptions().size());
@@ -77,15 +77,16 @@ public class VerilogParseTest
     public void keywordsIgnoreCase() throws Exception
     {
         VerilogResource resource = project.load("upper.v", "MODULE m (INPUT a); ENDMODULE\n");
-        assertTrue(resource.getErrors().toString(), resource.getErrors().isEmpty());
+        assertFalse(resource.getParseResult().getSyntaxErrors().toString(), resource.getParseResult().hasSyntaxErrors());
         assertEquals("m", ((XTModuleDeclaration) VerilogUtils.getResourceExportedObject(resource).get(0)).getName());
     }
 
     @Test
-    public void syntaxErrorIsReportedNotThrown() throws Exception
+    public void syntaxErrorStaysInTheParseResult() throws Exception
     {
-        VerilogResource resource = project.load("broken.v", "module m (a, b;\nendmodule\n");
-        assertFalse(resource.getErrors().isEmpty());
-        assertEquals(1, resource.getErrors().get(0).getLine());
+        VerilogResource resource = project.load("broken.v", "module ok (a); endmodule\nmodule m (a, b;\nendmodule\n");
+        assertEquals(2, resource.getParseResult().getSyntaxErrors().iterator().next().getStartLine());
+        assertEquals("ok", ((XTModuleDeclaration) VerilogUtils.getResourceExportedObject(resource).get(0)).getName());
+        assertTrue(resource.getErrors().isEmpty());
     }
 }

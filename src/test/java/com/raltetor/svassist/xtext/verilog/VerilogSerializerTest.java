@@ -46,7 +46,7 @@ public class VerilogSerializerTest
         VerilogResource resource = project.load("a.v", VerilogParseTest.COUNTER);
         String text = serializer.serialize(resource.getContents().get(0));
         VerilogResource again = project.load("b.v", text);
-        assertTrue(again.getErrors().toString(), again.getErrors().isEmpty());
+        assertFalse(again.getParseResult().getSyntaxErrors().toString(), again.getParseResult().hasSyntaxErrors());
         assertEquals(headers(resource), headers(again));
     }
 
@@ -68,7 +68,7 @@ public class VerilogSerializerTest
         project.load("empty.v", "").getContents().add(model);
 
         VerilogResource again = project.load("m.v", serializer.serialize(model));
-        assertTrue(again.getErrors().toString(), again.getErrors().isEmpty());
+        assertFalse(again.getParseResult().getSyntaxErrors().toString(), again.getParseResult().hasSyntaxErrors());
         XTModuleDeclaration parsed = (XTModuleDeclaration) VerilogUtils.getResourceExportedObject(again).get(0);
         assertEquals("m", parsed.getName());
         assertEquals("clk", ((XTVerilogListOfPorts) parsed.getPorts().get(0)).getPorts().get(0).getPort().get(0).getName());

@@ -44,8 +44,6 @@ public class VerilogExample
             IQualifiedNameProvider names = services.get(IQualifiedNameProvider.class);
             Resource resource = resourceSet.getResource(uri, true);
             System.out.println(resource.getURI() + " library " + ((VerilogResource) resource).getLibraryName());
-            for (Resource.Diagnostic error : resource.getErrors())
-                System.out.println("  error line " + error.getLine() + ": " + error.getMessage());
             for (EObject module : VerilogUtils.getResourceExportedObject(resource))
                 if (module instanceof XTModuleDeclaration)
                     System.out.println("  " + describe((XTModuleDeclaration) module, names.getFullyQualifiedName(module)));
