@@ -4,6 +4,7 @@ import com.raltetor.prefs.core.EcPreferencesStoreMgr;
 import com.raltetor.svassist.common.emf.util.EcEmfUtils;
 import com.raltetor.svassist.xtext.verilog.utils.VerilogXtextUtilities;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
@@ -72,7 +73,10 @@ public class VerilogResource extends LazyLinkingResource {
             path = path.toLowerCase();
             libRootPath = libRootPath.toLowerCase();
         }
-        // path starts with library root.
+        if (!libRootPath.endsWith(File.separator)) {
+            libRootPath += File.separator;
+        }
+        // path lies in the library root folder.
         if (!path.startsWith(libRootPath)) {
             return false;
         }

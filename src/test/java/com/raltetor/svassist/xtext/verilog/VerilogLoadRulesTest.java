@@ -45,6 +45,7 @@ public class VerilogLoadRulesTest
         String libraryRoot = new File(project.getRoot(), "vendor").getPath();
         project.write(".settings/com.raltetor.prefs.core.prefs", libraryRootKey + "=" + libraryRoot.replace("\\", "\\\\") + "\n");
         assertTrue(project.load("vendor/cells.v", "module cell; endmodule\n").getContents().isEmpty());
+        assertFalse(project.load("vendor_ip/ip.v", "module ip; endmodule\n").getContents().isEmpty());
         assertEquals(1, VerilogUtils.getResourceExportedObject(project.load("rtl/m.v", "module m; endmodule\n")).size());
     }
 

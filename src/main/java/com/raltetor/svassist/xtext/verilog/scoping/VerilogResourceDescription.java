@@ -42,8 +42,9 @@ public class VerilogResourceDescription extends DefaultResourceDescription {
 	 */
 	@Override
 	protected List<IEObjectDescription> computeExportedObjects() {
+		List<IEObjectDescription> defaultExportedObjects = Collections.emptyList();
 		try {
-			List<IEObjectDescription> defaultExportedObjects = super.computeExportedObjects();
+			defaultExportedObjects = super.computeExportedObjects();
 
 			// Verilog modules are only registered when the project has VHDL
 			// files
@@ -79,7 +80,7 @@ public class VerilogResourceDescription extends DefaultResourceDescription {
 			return defaultExportedObjects;
 		} catch (Exception kme) {
 			EcLog.error(kme.toString());
-			return Collections.emptyList();
+			return defaultExportedObjects;
 		}
 	}
 
