@@ -99,8 +99,8 @@ public class VerilogXtextUtilities
 
         if (ResourcesPlugin.getPlugin() != null)
         {
-            IProject aiproject[] = ResourcesPlugin.getWorkspace().getRoot().getProjects();
-            for (IProject project : aiproject)
+            IProject[] projects = ResourcesPlugin.getWorkspace().getRoot().getProjects();
+            for (IProject project : projects)
             {
                 if (project != null && XTextEditorUtility.isFileInProject(project.getName(), uriPath))
                     return true;
