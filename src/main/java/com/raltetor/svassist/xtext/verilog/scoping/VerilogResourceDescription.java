@@ -78,8 +78,8 @@ public class VerilogResourceDescription extends DefaultResourceDescription {
 				this.registerModuleDescriptions(parseResult.getRootASTElement());
 			}
 			return defaultExportedObjects;
-		} catch (Exception kme) {
-			EcLog.error(kme.toString());
+		} catch (Exception e) {
+			EcLog.error(e.toString());
 			return defaultExportedObjects;
 		}
 	}
@@ -95,7 +95,7 @@ public class VerilogResourceDescription extends DefaultResourceDescription {
 		if (currentModelObject instanceof XTLightVlogModel) {
 
 			XTLightVlogModel lightVlogModel = (XTLightVlogModel) currentModelObject;
-			List<?> moduleDecls = lightVlogModel.getDescriptions();
+			List<EObject> moduleDecls = lightVlogModel.getDescriptions();
 
 			if (moduleDecls == null || moduleDecls.isEmpty()) {
 				return;
@@ -124,9 +124,9 @@ public class VerilogResourceDescription extends DefaultResourceDescription {
 
 			((BasicEObjectImpl) fakeRootNode).eSetResource(resource2, null);
 
-			for (Object lightModuleDecl : moduleDecls) {
+			for (EObject lightModuleDecl : moduleDecls) {
 				EObject modelObjDesc = VerilogXtextUtilities
-						.createCopyOfVerilogModuleDesc((EObject) lightModuleDecl,
+						.createCopyOfVerilogModuleDesc(lightModuleDecl,
 								fakeRootNode);
 				if (modelObjDesc != null) {
 					descList.add(modelObjDesc);
