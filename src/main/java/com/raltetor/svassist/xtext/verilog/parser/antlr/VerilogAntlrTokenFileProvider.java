@@ -15,7 +15,6 @@ public class VerilogAntlrTokenFileProvider implements IAntlrTokenFileProvider {
 	public InputStream getAntlrTokenFile() {
 		String s = VerilogParser.getDecodeKey();
 		ClassLoader classLoader = getClass().getClassLoader();
-		String tmp = s;
 		InputStream inputStream = classLoader.getResourceAsStream(tokenFilePath);
 		if (VerilogGrammarAccess.getFlags() == null) {
 			VerilogParser.setDecodeKey("");
