@@ -14,8 +14,7 @@ import org.eclipse.xtext.generator.ecore.EMFGeneratorFragment;
  * used by the EMF generator fragment.
  */
 @SuppressWarnings("restriction")
-public class VerilogEMFGeneratorFragment extends
-		org.eclipse.xtext.generator.ecore.EMFGeneratorFragment {
+public class VerilogEMFGeneratorFragment extends EMFGeneratorFragment {
 
 	@Override
 	protected GenModel getGenModel(ResourceSet rs, Grammar grammar,
