@@ -12,7 +12,6 @@ import com.raltetor.svassist.xtext.verilog.verilog.XTPortIdentifier;
 import com.raltetor.svassist.xtext.verilog.verilog.XTPortsNameList;
 import com.raltetor.svassist.xtext.verilog.verilog.XTVerilogListOfPorts;
 import com.raltetor.svassist.xtext.verilog.verilog.XTVerilogParameter;
-import com.raltetor.svassist.xtext.verilog.verilog.impl.XTLightVlogModelImpl;
 
 import java.lang.reflect.Method;
 import java.util.Iterator;
@@ -306,7 +305,7 @@ public class VerilogXtextUtilities
             if (!(childObj instanceof XTModuleDeclaration))
                 return;
 
-            EList<EObject> list = ((XTLightVlogModelImpl) parentObj).getDescriptions();
+            EList<EObject> list = ((XTLightVlogModel) parentObj).getDescriptions();
             list.add(childObj);
             return;
         }
